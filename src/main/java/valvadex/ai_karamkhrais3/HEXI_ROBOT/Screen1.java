@@ -44,6 +44,7 @@ import gnu.mapping.Values;
 import gnu.math.IntNum;
 
 import kawa.lang.Promise;
+import kawa.lib.kawa.mstrings;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.strings;
@@ -586,8 +587,8 @@ public class Screen1 extends Form implements Runnable {
         ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         // Environment names come from the form symbol: "Screen1" and "Screen1-global-vars".
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_NAME));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1_NAME), "-global-vars");
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_NAME).toString());
+        FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SCREEN1_NAME), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // Cleared here and set back to this only in $define after run returns. Code running during
         // setup cannot reach the form through this field.
@@ -1398,7 +1399,7 @@ public class Screen1 extends Form implements Runnable {
             } catch (PermissionException permissionException) {
                 permissionException.printStackTrace();
                 // A failing PermissionNeeded handler on the form itself must not re-raise PermissionDenied.
-                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+                if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                     processException(permissionException);
                 } else {
                     // For any other component, or any other event on the form, the failure becomes
@@ -1426,7 +1427,7 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(mstrings.stringAppend("any$", getSimpleName(component), "$", eventName));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         if (handler != Boolean.FALSE) {
             try {
@@ -1440,7 +1441,7 @@ public class Screen1 extends Form implements Runnable {
                 // Same rule as in dispatchEvent: a failed PermissionNeeded on the form itself is
                 // shown, and anything else raises PermissionDenied. This method returns nothing,
                 // so the caller never learns of a failure.
-                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+                if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                     processException(permissionException);
                 } else {
                     PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -1529,7 +1530,7 @@ public class Screen1 extends Form implements Runnable {
                     // Sets the public Java field whose name matches the component, such as
                     // this.Up. Every queued component name must therefore match a field declared
                     // above.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
                     // This binding lets later components use this one as their container. It also
                     // lets dispatchEvent match incoming events to the object.
                     addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
@@ -1584,7 +1585,7 @@ public class Screen1 extends Form implements Runnable {
             // before joining.
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
+        return misc.string$To$Symbol(mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[0])));
     }
 
     static Object nullValue() {
