@@ -192,7 +192,7 @@ public class Screen1Test {
         assertEquals("ROBOT", ((TextView) view(0, 1)).getText().toString());
         assertEquals(0xFFFF6600, ((TextView) view(0, 0)).getCurrentTextColor());
         assertEquals("Connect", ((TextView) picker()).getText().toString());
-        assertStatus("Not Connected", status().getTextColors().getDefaultColor());
+        assertEquals("Not Connected", status().getText().toString());
         assertEquals("Disconnect", ((TextView) view(2, 2)).getText().toString());
         assertEquals(0, ((ViewGroup) root().getChildAt(1)).getChildCount());
         assertImages("Up.png", "Left.png", "Right.png", "Down.png");
@@ -227,7 +227,7 @@ public class Screen1Test {
     public void clockShowsTheLinkState() {
         launch();
         connect();
-        assertStatus("Not Connected", status().getTextColors().getDefaultColor());
+        assertEquals("Not Connected", status().getText().toString());
         tick();
         assertStatus("Connected", CONNECTED_BLUE);
     }
