@@ -14,7 +14,6 @@ import gnu.lists.Pair;
 import gnu.mapping.Procedure;
 import gnu.mapping.Procedure1;
 import gnu.mapping.Procedure2;
-import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
@@ -24,7 +23,6 @@ import java.util.List;
 import java.util.Objects;
 
 import kawa.lib.numbers;
-import kawa.standard.Scheme;
 
 /**
  * The runtime that a screen's blocks call: components are found by name in the current form's
