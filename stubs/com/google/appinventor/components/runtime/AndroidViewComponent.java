@@ -29,10 +29,10 @@ public abstract class AndroidViewComponent implements Component {
         view.requestLayout();
     }
 
-    /** Above 0 pixels, -1 automatic, -2 fill parent, -1000 - n is n percent of the screen. */
+    /** Above 0 density-independent pixels, -1 automatic, -2 fill parent, -1000 - n is n percent of the screen. */
     private int length(int value, boolean horizontal) {
         if (value > 0) {
-            return value;
+            return Math.round(value * form.getResources().getDisplayMetrics().density);
         }
         if (value <= -1000) {
             DisplayMetrics metrics = form.getResources().getDisplayMetrics();
