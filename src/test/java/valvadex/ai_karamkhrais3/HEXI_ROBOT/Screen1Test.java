@@ -16,6 +16,7 @@ import android.bluetooth.BluetoothSocket;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import gnu.mapping.Values;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -52,6 +54,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowLog;
@@ -66,6 +70,7 @@ public class Screen1Test {
     private static final int DISCONNECTED_RED = 0xFFCC0000;
 
     private BluetoothDevice robot;
+    private ActivityController<Screen1> controller;
     private Screen1 screen;
 
     @Before
@@ -86,7 +91,8 @@ public class Screen1Test {
     }
 
     private void launchWithoutPermission() {
-        screen = Robolectric.buildActivity(Screen1.class).setup().get();
+        controller = Robolectric.buildActivity(Screen1.class).setup();
+        screen = controller.get();
     }
 
     private LinearLayout root() {
@@ -204,6 +210,15 @@ public class Screen1Test {
         assertEquals(42, head().getLayoutParams().height);
     }
 
+    // Job 1: sizes are density-independent, so the picker's text fits on a dense screen
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void sizesScaleWithTheScreenDensity() {
+        launch();
+        assertEquals(300, picker().getLayoutParams().width);
+        assertEquals(126, head().getLayoutParams().height);
+    }
+
     // Job 2
     @Test
     public void connectListsThePairedRobots() {
@@ -242,6 +257,19 @@ public class Screen1Test {
         assertFalse(robotSocket().isConnected());
         tick();
         assertStatus("Disconnected", DISCONNECTED_RED);
+    }
+
+    // Job 5: closing the screen closes the link, stops the clock and takes no more events
+    @Test
+    public void closingTheScreenReleasesTheLink() throws IOException {
+        launch();
+        connect();
+        controller.destroy();
+        assertFalse(robotSocket().isConnected());
+        tick();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        assertFalse(EventDispatcher.dispatchEvent(screen.Up, "Click"));
+        assertEquals("Up.png", screen.Up.Image());
     }
 
     // Job 6, and a second direction resets the first

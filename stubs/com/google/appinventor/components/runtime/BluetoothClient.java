@@ -26,6 +26,7 @@ public class BluetoothClient implements Component {
 
     public BluetoothClient(ComponentContainer container) {
         this.form = container.$form();
+        form.registerForOnDestroy(this::Disconnect);
     }
 
     /** One "ADDRESS NAME" text for each device bonded to the default adapter. */

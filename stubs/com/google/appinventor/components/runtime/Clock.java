@@ -5,7 +5,10 @@ package com.google.appinventor.components.runtime;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Raises Timer every TimerInterval ms on the main looper, from when the form initializes it. */
+/**
+ * Raises Timer every TimerInterval ms on the main looper, from when the form initializes it until
+ * the form is destroyed.
+ */
 public class Clock implements Component {
     private static final int TIMER_INTERVAL = 1000;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -18,6 +21,7 @@ public class Clock implements Component {
     };
 
     public Clock(ComponentContainer container) {
+        container.$form().registerForOnDestroy(() -> handler.removeCallbacks(tick));
     }
 
     public void Initialize() {

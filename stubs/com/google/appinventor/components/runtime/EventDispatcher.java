@@ -24,6 +24,11 @@ public class EventDispatcher {
         }
     }
 
+    /** Forgets the form and its events, as when its screen is destroyed. */
+    public static void removeDispatchDelegate(HandlesEventDispatching form) {
+        registry.remove(form);
+    }
+
     /**
      * Offers the event to each form that registered its name, under each component name registered
      * for it (the form checks that the source is the object bound under that name), then hands it

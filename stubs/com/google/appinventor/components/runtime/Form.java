@@ -15,6 +15,8 @@ import com.google.youngandroid.runtime;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A screen: an activity whose vertical root holds the components, built by the screen's $define.
@@ -22,6 +24,7 @@ import java.lang.reflect.Method;
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
 
+    private final List<Runnable> onDestroyActions = new ArrayList<>();
     private LinearLayout root;
     private boolean scrollable;
     // Settings with no run-time effect here.
@@ -50,6 +53,21 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         }
         setContentView(content);
         EventDispatcher.dispatchEvent(this, "Initialize");
+    }
+
+    /** The screen is gone: it takes no more events, and its components let go of what they hold. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventDispatcher.removeDispatchDelegate(this);
+        for (Runnable action : onDestroyActions) {
+            action.run();
+        }
+    }
+
+    /** Runs the action when the screen is destroyed. */
+    public void registerForOnDestroy(Runnable action) {
+        onDestroyActions.add(action);
     }
 
     /** Declares and builds the screen's components and handlers. */
