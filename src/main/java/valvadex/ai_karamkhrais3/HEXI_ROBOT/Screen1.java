@@ -1295,16 +1295,13 @@ public class Screen1 extends Form implements Runnable {
         this.form$Mnenvironment.put(symbol, value);
     }
 
-    public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
+    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         Environment environment = this.form$Mnenvironment;
-        // The expression is 1 only when the environment exists: null gives (1+1)&1 = 0, and
-        // non-null gives (0+1)&1 = 1. A missing environment therefore returns the default instead
-        // of throwing.
-        boolean z = (((environment == null ? 1 : 0) + 1) & 1) != 0 ? environment.isBound(symbol) : false;
-        if (z) {
-            return this.form$Mnenvironment.get(symbol);
+        // A missing environment returns the default instead of throwing.
+        if (environment != null && environment.isBound(symbol)) {
+            return environment.get(symbol);
         }
-        return default$Mnvalue;
+        return defaultValue;
     }
 
     /**
@@ -1324,24 +1321,24 @@ public class Screen1 extends Form implements Runnable {
      * Entries are (component . event) pairs consed onto the front, so the list stays newest first
      * until $define walks it.
      */
-    public void addToEvents(Object component$Mnname, Object event$Mnname) {
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+    public void addToEvents(Object componentName, Object eventName) {
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
     /**
      * Entries are four-element lists (container type name thunk). $define reverses the list before
      * use, so callers queue in declaration order.
      */
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
     /**
      * $define applies val-thunk with no arguments and binds its result in the global variable
      * environment.
      */
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object valThunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     /**
@@ -1493,9 +1490,9 @@ public class Screen1 extends Form implements Runnable {
             // order. Registering only records the component and event names, so the components do
             // not need to exist yet.
             for (Object eventsToRegister = this.events$Mnto$Mnregister; eventsToRegister != LList.Empty; eventsToRegister = ((Pair) eventsToRegister).getCdr()) {
-                Object event$Mninfo = ((Pair) eventsToRegister).getCar();
-                Object componentName = lists.car.apply1(event$Mninfo);
-                Object eventName = lists.cdr.apply1(event$Mninfo);
+                Object eventInfo = ((Pair) eventsToRegister).getCar();
+                Object componentName = lists.car.apply1(eventInfo);
+                Object eventName = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
             }
             try {
@@ -1517,51 +1514,51 @@ public class Screen1 extends Form implements Runnable {
                 // before Label1. If it is not, the lookup yields Boolean.FALSE instead of a
                 // container.
                 for (Object componentsToCreate = reversedComponents; componentsToCreate != LList.Empty; componentsToCreate = ((Pair) componentsToCreate).getCdr()) {
-                    Object component$Mninfo = ((Pair) componentsToCreate).getCar();
+                    Object componentInfo = ((Pair) componentsToCreate).getCar();
                     // Each entry is (container type name init-thunk): car is the container symbol,
                     // cadr the class name, caddr the component name and cadddr the thunk.
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-                    Object component$Mncontainer = lookupInFormEnvironment((Symbol) lists.car.apply1(component$Mninfo));
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
+                    Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
                     // Constructs the named class with the container as its only argument, as in
                     // new Button(HorizontalArrangement29).
-                    Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+                    Object componentObject = Invoke.make.apply2(componentType, componentContainer);
                     // Sets the public Java field whose name matches the component, such as
                     // this.Up. Every queued component name must therefore match a field declared
                     // above.
-                    SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
+                    SlotSet.setField.apply3(this, componentName, componentObject);
                     // This binding lets later components use this one as their container. It also
                     // lets dispatchEvent match incoming events to the object.
-                    addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
+                    addToFormEnvironment((Symbol) componentName, componentObject);
                 }
                 // Global initialisers run after every component exists but before any designer
                 // property is applied.
                 for (Object globalsToCreate = lists.reverse(this.global$Mnvars$Mnto$Mncreate); globalsToCreate != LList.Empty; globalsToCreate = ((Pair) globalsToCreate).getCdr()) {
-                    Object var$Mnval = ((Pair) globalsToCreate).getCar();
-                    Object var = lists.car.apply1(var$Mnval);
-                    Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
-                    addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(val$Mnthunk));
+                    Object varVal = ((Pair) globalsToCreate).getCar();
+                    Object var = lists.car.apply1(varVal);
+                    Object valThunk = lists.cadr.apply1(varVal);
+                    addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(valThunk));
                 }
                 // Designer properties are applied only once all components exist. Entries queued
                 // with Boolean.FALSE have no properties and are skipped; these are
                 // HorizontalArrangement32, 33 and 34, BluetoothConnection and Clock1.
                 for (Object componentsToInit = reversedComponents; componentsToInit != LList.Empty; componentsToInit = ((Pair) componentsToInit).getCdr()) {
-                    Object component$Mninfo = ((Pair) componentsToInit).getCar();
-                    lists.caddr.apply1(component$Mninfo);
-                    Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
-                    if (init$Mnthunk != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk);
+                    Object componentInfo = ((Pair) componentsToInit).getCar();
+                    lists.caddr.apply1(componentInfo);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
                 // Initialize is called last, in declaration order, so each component sees all
                 // designer properties already set. The object is read back from its Java field,
                 // not from the environment.
                 for (Object componentsToInitialize = reversedComponents; componentsToInitialize != LList.Empty; componentsToInitialize = ((Pair) componentsToInitialize).getCdr()) {
-                    Object component$Mninfo = ((Pair) componentsToInitialize).getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
+                    Object componentInfo = ((Pair) componentsToInitialize).getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError exception) {
                 processException(exception);
