@@ -1518,7 +1518,6 @@ public class Screen1 extends Form implements Runnable {
                     // Each entry is (container type name init-thunk): car is the container symbol,
                     // cadr the class name, caddr the component name and cadddr the thunk.
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
                     // Constructs the named class with the container as its only argument, as in
@@ -1545,7 +1544,6 @@ public class Screen1 extends Form implements Runnable {
                 // HorizontalArrangement32, 33 and 34, BluetoothConnection and Clock1.
                 for (Object componentsToInit = reversedComponents; componentsToInit != LList.Empty; componentsToInit = ((Pair) componentsToInit).getCdr()) {
                     Object componentInfo = ((Pair) componentsToInit).getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -1557,7 +1555,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object componentsToInitialize = reversedComponents; componentsToInitialize != LList.Empty; componentsToInitialize = ((Pair) componentsToInitialize).getCdr()) {
                     Object componentInfo = ((Pair) componentsToInitialize).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError exception) {
