@@ -572,8 +572,7 @@ public class Screen1 extends Form implements Runnable {
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         // Environment names come from the form symbol: "Screen1" and "Screen1-global-vars".
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_NAME).toString());
-        FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SCREEN1_NAME), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(misc.symbol$To$String(SCREEN1_NAME), "-global-vars").toString());
         // Cleared here and set back to this only in $define after run returns. Code running during
         // setup cannot reach the form through this field.
         Screen1 = null;
@@ -1596,11 +1595,10 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT_SYM, 16388);
         this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT_SYM, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER_SYM, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime5772934151883036545.scm:627");
         // This thunk and the property thunks are static but are built in the constructor.
         // Constructing another Screen1 rebinds them all to the newest instance's frame.
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime5772934151883036545.scm:627");
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
         screenPropsThunk = new ModuleMethod(frame, 20, null, 0);
         ha18ReplThunk = new ModuleMethod(frame, 21, null, 0);
