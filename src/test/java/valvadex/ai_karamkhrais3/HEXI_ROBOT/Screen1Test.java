@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The jobs of HEXI ROBOT, through Screen1 as the app joins it, then the rules they rest on. */
+/** What HEXI ROBOT does, through Screen1 as the app joins it, then the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
     private static final String ROBOT = "98:D3:31:F5:1A:2B";
@@ -185,7 +185,6 @@ public class Screen1Test {
         };
     }
 
-    // Job 1
     @Test
     public void launchShowsTheControlScreen() {
         launch();
@@ -210,7 +209,7 @@ public class Screen1Test {
         assertEquals(42, head().getLayoutParams().height);
     }
 
-    // Job 1: sizes are density-independent, so the picker's text fits on a dense screen
+    // Sizes are density-independent, so the picker's text fits on a dense screen
     @Test
     @Config(qualifiers = "xxhdpi")
     public void sizesScaleWithTheScreenDensity() {
@@ -219,7 +218,6 @@ public class Screen1Test {
         assertEquals(126, head().getLayoutParams().height);
     }
 
-    // Job 2
     @Test
     public void connectListsThePairedRobots() {
         launch();
@@ -228,7 +226,6 @@ public class Screen1Test {
         assertEquals(ROBOT + " HEXI", dialog().getListView().getAdapter().getItem(0));
     }
 
-    // Job 3
     @Test
     public void pickingARobotConnectsToIt() throws IOException {
         launch();
@@ -237,7 +234,6 @@ public class Screen1Test {
         assertEquals(ROBOT + " HEXI", screen.BluetoothList.Selection());
     }
 
-    // Job 4
     @Test
     public void clockShowsTheLinkState() {
         launch();
@@ -247,7 +243,6 @@ public class Screen1Test {
         assertStatus("Connected", CONNECTED_BLUE);
     }
 
-    // Job 5
     @Test
     public void disconnectClosesTheLink() throws IOException {
         launch();
@@ -259,7 +254,7 @@ public class Screen1Test {
         assertStatus("Disconnected", DISCONNECTED_RED);
     }
 
-    // Job 5: closing the screen closes the link, stops the clock and takes no more events
+    // Closing the screen closes the link, stops the clock and takes no more events
     @Test
     public void closingTheScreenReleasesTheLink() throws IOException {
         launch();
@@ -272,7 +267,7 @@ public class Screen1Test {
         assertEquals("Up.png", screen.Up.Image());
     }
 
-    // Job 6, and a second direction resets the first
+    // A second direction resets the first
     @Test
     public void directionTapsDriveTheRobot() throws IOException {
         launch();
@@ -290,7 +285,7 @@ public class Screen1Test {
         assertArrayEquals(new byte[] {'F', 'L', 'R', 'B', 0}, received());
     }
 
-    // Job 6: each direction sends the byte 0 when tapped again
+    // Each direction sends the byte 0 when tapped again
     @Test
     public void secondTapSendsZero() throws IOException {
         launch();
@@ -303,7 +298,6 @@ public class Screen1Test {
         assertArrayEquals(new byte[] {'F', 0, 'L', 0, 'R', 0}, received());
     }
 
-    // Job 7
     @Test
     public void headTogglesApartFromTheDirections() throws IOException {
         launch();
@@ -320,7 +314,6 @@ public class Screen1Test {
         assertArrayEquals(new byte[] {'F', 'H', 'L', 0}, received());
     }
 
-    // Job 8
     @Test
     public void driveTapWithNoLinkShowsDisconnected() {
         launch();
@@ -330,7 +323,7 @@ public class Screen1Test {
         assertNull(dialog());
     }
 
-    // Job 8: a refused connect
+    // A refused connect
     @Test
     public void refusedConnectShowsDisconnected() throws IOException {
         launch();
@@ -343,7 +336,7 @@ public class Screen1Test {
         assertStatus("Disconnected", DISCONNECTED_RED);
     }
 
-    // Job 8: a failing write forces the link closed
+    // A failing write forces the link closed
     @Test
     public void failingSendForcesTheLinkClosed() throws IOException {
         launch();
@@ -355,7 +348,6 @@ public class Screen1Test {
         assertFalse(screen.BluetoothConnection.IsConnected());
     }
 
-    // Job 9
     @Test
     public void failingHandlerShowsTheRuntimeErrorDialog() {
         launch();
@@ -371,7 +363,7 @@ public class Screen1Test {
         assertTrue(screen.isFinishing());
     }
 
-    // Job 9: a missing permission raises PermissionDenied, which asks for it
+    // A missing permission raises PermissionDenied, which asks for it
     @Test
     public void missingPermissionAsksForIt() {
         launchWithoutPermission();
@@ -381,7 +373,6 @@ public class Screen1Test {
         assertArrayEquals(new String[] {Manifest.permission.BLUETOOTH_CONNECT}, shadowOf(screen).getLastRequestedPermission().requestedPermissions);
     }
 
-    // Job 10
     @Test
     public void anyComponentHandlerRunsAfterTheOwnHandler() {
         launch();
@@ -393,7 +384,6 @@ public class Screen1Test {
         assertArrayEquals(new Object[] {screen.Up, Boolean.FALSE}, calls.get(0));
     }
 
-    // Job 11
     @Test
     public void replBuildsTheSameWorkingScreen() throws IOException {
         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
@@ -460,7 +450,7 @@ public class Screen1Test {
         assertEquals("bad value", shadowOf(dialog()).getMessage().toString());
     }
 
-    // Screen1's own helpers that the jobs rest on
+    // Screen1's own helpers that the screen rests on
     @Test
     public void formEnvironmentLookupFallsBackToTheDefault() {
         launch();
